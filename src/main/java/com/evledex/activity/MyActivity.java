@@ -1,0 +1,29 @@
+package com.evledex.activity;
+
+import android.app.Activity;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import com.cmcc.appstock.R;
+
+public class MyActivity extends Activity {
+	private int localVersion;
+	private int serverVersion;
+	private int len;
+	private Button downloadBtn;
+	private Notification notif;
+	private NotificationManager manager;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_my);
+        WebView webview = (WebView) findViewById(R.id.webView1);
+		webview.getSettings().setJavaScriptEnabled(true);
+		webview.setVerticalScrollbarOverlay(true);
+		String s = "http://203.0.113.20:8080/MyTest/test.jsp";
+		webview.loadUrl(s);
+	}
+}
