@@ -4,12 +4,16 @@ import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.webkit.WebView;
 import android.widget.Button;
 
 import com.cmcc.appstock.R;
+import com.evledex.jscall.JsCallService;
 
-public class MyActivity extends Activity {
+import org.apache.cordova.DroidGap;
+
+public class MyActivity extends DroidGap {
 	private int localVersion;
 	private int serverVersion;
 	private int len;
@@ -23,7 +27,8 @@ public class MyActivity extends Activity {
         WebView webview = (WebView) findViewById(R.id.webView1);
 		webview.getSettings().setJavaScriptEnabled(true);
 		webview.setVerticalScrollbarOverlay(true);
-		String s = "http://203.0.113.20:8080/MyTest/test.jsp";
+		webview.addJavascriptInterface(new JsCallService(this), "jscall");
+		String s = PreferenceManager.getDefaultSharedPreferences(this).getString("server_url", "http://203.0.113.20:8080/MyTest/test.jsp");
 		webview.loadUrl(s);
 	}
 }
