@@ -39,9 +39,10 @@ public class UpdateService extends IntentService {
 			OutputStream out = new FileOutputStream(file);
 			byte[] buffer = new byte[8192];
 			int done = 0;
-			for (int n; (n = in.read(buffer)) != -1; done += n) {
+			for (int n; (n = in.read(buffer)) != -1; ) {
 				out.write(buffer, 0, n);
-				manager.notify(NOTIFY_ID, builder.setProgress(total, done + n, total <= 0).build());
+				done += n;
+				manager.notify(NOTIFY_ID, builder.setProgress(total, done, total <= 0).build());
 			}
 			out.close();
 			in.close();
