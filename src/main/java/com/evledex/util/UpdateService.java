@@ -35,17 +35,15 @@ public class UpdateService extends IntentService {
 				throw new IOException("HTTP " + conn.getResponseCode());
 			}
 			int total = conn.getContentLength();
-			InputStream in = conn.getInputStream();
-			OutputStream out = new FileOutputStream(file);
-			byte[] buffer = new byte[8192];
-			int done = 0;
-			for (int n; (n = in.read(buffer)) != -1; ) {
-				out.write(buffer, 0, n);
-				done += n;
-				manager.notify(NOTIFY_ID, builder.setProgress(total, done, total <= 0).build());
+			try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(file)) {
+				byte[] buffer = new byte[8192];
+				int done = 0;
+				for (int n; (n = in.read(buffer)) != -1; ) {
+					out.write(buffer, 0, n);
+					done += n;
+					manager.notify(NOTIFY_ID, builder.setProgress(total, done, total <= 0).build());
+				}
 			}
-			out.close();
-			in.close();
 		} catch (IOException e) {
 			//下载失败
 			manager.notify(NOTIFY_ID, builder.setProgress(0, 0, false).setContentTitle("下载失败").build());
