@@ -1,6 +1,5 @@
 package com.evledex.activity;
 
-import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.os.Bundle;
