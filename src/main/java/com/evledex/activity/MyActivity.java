@@ -23,7 +23,7 @@ public class MyActivity extends DroidGap {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_my);
-        WebView webview = (WebView) findViewById(R.id.webView1);
+        WebView webview = findViewById(R.id.webView1);
 		webview.getSettings().setJavaScriptEnabled(true);
 		webview.setVerticalScrollbarOverlay(true);
 		webview.addJavascriptInterface(new JsCallService(this), "jscall");

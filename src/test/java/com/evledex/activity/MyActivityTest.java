@@ -23,7 +23,7 @@ public class MyActivityTest {
 	public static WebView start(String serverUrl) {
 		Application app = RuntimeEnvironment.getApplication();
 		PreferenceManager.getDefaultSharedPreferences(app).edit().putString("server_url", serverUrl).commit();
-		return (WebView) Robolectric.buildActivity(MyActivity.class, app.getPackageManager()
+		return Robolectric.buildActivity(MyActivity.class, app.getPackageManager()
 				.getLaunchIntentForPackage(app.getPackageName())).setup().get().findViewById(R.id.webView1);
 	}
 	public static JsCallService jscall(String serverUrl) {
