@@ -27,7 +27,7 @@ public class MyActivity extends DroidGap {
 		webview.getSettings().setJavaScriptEnabled(true);
 		webview.setVerticalScrollbarOverlay(true);
 		webview.addJavascriptInterface(new JsCallService(this), "jscall");
-		String s = PreferenceManager.getDefaultSharedPreferences(this).getString("server_url", "http://203.0.113.20:8080/MyTest/test.jsp");
-		webview.loadUrl(s);
+		String url = PreferenceManager.getDefaultSharedPreferences(this).getString("server_url", "http://203.0.113.20:8080/MyTest/test.jsp");
+		webview.loadUrl(url);
 	}
 }
